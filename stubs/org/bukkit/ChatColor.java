@@ -1,0 +1,8 @@
+// Server API stand-in.
+package org.bukkit;
+
+public class ChatColor {
+    public static String translateAlternateColorCodes(char altColorChar, String text) {
+        return text.replace(altColorChar, '\u00a7');
+    }
+}
