@@ -37,7 +37,7 @@ public class setter {
     public static void start() {
 
         // Runs on the server thread every 40 ticks, with the first run after 20 ticks.
-        Bukkit.getScheduler().scheduleSyncRepeatingTask(me.selroro.minehue.main.main.getPL(), new Runnable() {
+        Bukkit.getScheduler().scheduleSyncRepeatingTask(main.getPL(), new Runnable() {
             @Override
             public void run() {
 
