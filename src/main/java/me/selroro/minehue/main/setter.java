@@ -6,7 +6,6 @@ import me.selroro.openaudiomc.publicApi.OpenAudioApi;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
@@ -46,8 +45,7 @@ public class setter {
                     if(spyMap.get(p) != null) {
                         if(spyMap.get(p)) {
 
-                            Location loc = p.getLocation();
-                            Block b = loc.getBlock();
+                            Block b = p.getLocation().getBlock();
                             // Light levels run 0 to 15, so multiplying by 17 spreads them over 0
                             // to 255; level 15 gives 255.
                             Integer k = b.getLightLevel() * 17;
