@@ -11,7 +11,7 @@ import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 
 public class setter {
-    public static HashMap<Player, Boolean> spyMap = new HashMap<>();
+    public static HashMap<Player, Boolean> enabled = new HashMap<>();
     public static HashMap<Player, Integer> hist = new HashMap<>();
 
 
@@ -19,16 +19,16 @@ public class setter {
       * A player with no entry counts as disabled, so the first toggle always enables.
       */
      public static void Toggle(Player sender) {
-        if(spyMap.get(sender) != null) {
-            if(spyMap.get(sender)) {
-                spyMap.put(sender, false);
+        if(enabled.get(sender) != null) {
+            if(enabled.get(sender)) {
+                enabled.put(sender, false);
                 sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&9[&bMineHue&9] &3Minehue is &4Disabled&3."));
             } else {
-                spyMap.put(sender, true);
+                enabled.put(sender, true);
                 sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&9[&bMineHue&9] &3Minehue is &aEnabled&3."));
             }
         } else {
-            spyMap.put(sender, true);
+            enabled.put(sender, true);
             sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&9[&bMineHue&9] &3Minehue is &aEnabled&3."));
         }
     }
@@ -42,8 +42,8 @@ public class setter {
 
                 for(Player p : Bukkit.getOnlinePlayers()) {
 
-                    if(spyMap.get(p) != null) {
-                        if(spyMap.get(p)) {
+                    if(enabled.get(p) != null) {
+                        if(enabled.get(p)) {
 
                             Block b = p.getLocation().getBlock();
                             // Light levels run 0 to 15, so multiplying by 17 spreads them over 0
