@@ -48,35 +48,35 @@ public class setter {
                             Block b = p.getLocation().getBlock();
                             // Light levels run 0 to 15, so multiplying by 17 spreads them over 0
                             // to 255; level 15 gives 255.
-                            Integer k = b.getLightLevel() * 17;
+                            Integer alpha = b.getLightLevel() * 17;
 
                             // The first sample only records the level and sends white, without
                             // checking the block type.
                             if(hist.get(p) != null) {
                                 // and here is the hue mechanics. first we check whenever it really needs to be updated
 
-                                if(!hist.get(p).equals(k)) {
+                                if(!hist.get(p).equals(alpha)) {
                                     // only update when light change
 
-                                    hist.put(p, k);
+                                    hist.put(p, alpha);
 
                                     Material m = p.getLocation().getBlock().getType();
 
                                     // The block at the player's feet picks the tint: blue for
                                     // water, orange for lava, white for anything else.
                                     if(m == Material.STATIONARY_WATER || m == Material.WATER) {
-                                        OpenAudioApi.setHue(p, "rgba(65,105,255,"+k+")");
+                                        OpenAudioApi.setHue(p, "rgba(65,105,255,"+alpha+")");
                                     } else if(m == Material.STATIONARY_LAVA || m == Material.LAVA) {
-                                        OpenAudioApi.setHue(p, "rgba(255,105,65,"+k+")");
+                                        OpenAudioApi.setHue(p, "rgba(255,105,65,"+alpha+")");
                                     } else {
-                                        OpenAudioApi.setHue(p, "rgba(255,255,255,"+k+")");
+                                        OpenAudioApi.setHue(p, "rgba(255,255,255,"+alpha+")");
                                     }
 
 
                                 }
                             } else {
-                                hist.put(p, k);
-                                OpenAudioApi.setHue(p, "rgba(255,255,255,"+k+")");
+                                hist.put(p, alpha);
+                                OpenAudioApi.setHue(p, "rgba(255,255,255,"+alpha+")");
                             }
                         }
                     }
