@@ -51,8 +51,9 @@ public class Bukkit {
                 }
             } else if (w[1].startsWith("/")) {
                 CommandSender sender = w[0].equals("console") ? System.out::println : players.computeIfAbsent(w[0], Player::new);
-                Command c = commands.get(w[1].substring(1));
-                c.executor.onCommand(sender, c, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+                String label = w[1].substring(1);
+                Command c = commands.get(label);
+                c.executor.onCommand(sender, c, label, Arrays.copyOfRange(w, 2, w.length));
             } else {
                 Block b = players.computeIfAbsent(w[0], Player::new).getLocation().getBlock();
                 b.type = Material.valueOf(w[1]);
